@@ -25,6 +25,6 @@ import org.springframework.context.annotation.Import;
     ApplicationUIConfiguration.class,
     ApplicationConfiguration.class,
     ApplicationContextStartupConfiguration.class})
-public @interface SpringSwingAutoConfiguration {
+public class SpringSwingAutoConfiguration {
 
 }
