@@ -16,7 +16,7 @@ public class ApplicationContextCreationEvent extends ApplicationEvent {
     private final ApplicationContext applicationContext;
 
     /**
-     * Create a new ContextCreationEvent.
+     * Create a new ApplicationContextCreationEvent.
      *
      * @param applicationContext the application context.
      */
